@@ -1,0 +1,9 @@
+package us.PrinoLix.Gallery;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("false");
+    public static final String APPLICATION_ID = "us.PrinoLix.Gallery";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 2;
+    public static final String VERSION_NAME = "2.0";
+}
