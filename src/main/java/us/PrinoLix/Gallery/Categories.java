@@ -23,7 +23,6 @@ import com.unity3d.services.monetization.placementcontent.core.PlacementContent;
 public class Categories extends Activity {
 
     private ImageView category1, category2, category3, category4, category5, category6, category7, category8;
-    Activity activity = (Activity) this;
 
     private ImageView category9;
 
@@ -42,7 +41,7 @@ public class Categories extends Activity {
                     ((ShowAdPlacementContent) placementContent).show(this, null);
                 }
             } else {
-                StartAppAd.showAd(activity);
+                StartAppAd.showAd(this);
             }
         }
     }

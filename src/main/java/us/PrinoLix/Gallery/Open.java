@@ -24,11 +24,9 @@ import com.unity3d.services.monetization.placementcontent.core.PlacementContent;
  */
 public class Open extends Activity {
 
-    private Context context = this;
     private boolean askRating = true;
     private ImageView start;
     private SharedPreferences prefs;
-    Activity activity = (Activity) this;
 
     /**
      * Same rule as Categories.ads: nothing before AppKeys.time, then Unity when ready, otherwise
@@ -41,11 +39,11 @@ public class Open extends Activity {
             if (UnityMonetization.isReady("video")) {
                 PlacementContent placementContent = UnityMonetization.getPlacementContent("video");
                 if (placementContent.getType().equalsIgnoreCase("SHOW_AD")) {
-                    ((ShowAdPlacementContent) placementContent).show(Open.this, null);
+                    ((ShowAdPlacementContent) placementContent).show(this, null);
 
                 }
             } else {
-                StartAppAd.showAd(activity);
+                StartAppAd.showAd(this);
 
             }
         }
@@ -76,7 +74,6 @@ public class Open extends Activity {
         });
 
 
-        prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         CheckBox chbox = findViewById(R.id.dawedfe);
         // Every change, checking or unchecking, triggers ads(); the checked state itself is never
         // read.
