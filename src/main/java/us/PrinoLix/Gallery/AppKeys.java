@@ -5,7 +5,7 @@ package us.PrinoLix.Gallery;
  */
 public class AppKeys {
 
-    public static final String starta = "YOUR_STARTAPP_APP_ID";
+    public static final String startAppID = "YOUR_STARTAPP_APP_ID";
     public static final String unityID = "YOUR_UNITY_GAME_ID";
     public static final String flurryID = "YOUR_FLURRY_API_KEY";
 

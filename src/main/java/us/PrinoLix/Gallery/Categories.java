@@ -92,7 +92,7 @@ public class Categories extends Activity {
         // Unity is ready, ads fall back to StartApp.
         UnityMonetization.initialize(this, AppKeys.unityID, null, false);
         new FlurryAgent.Builder().withLogEnabled(true).withCaptureUncaughtExceptions(true).build(this, AppKeys.flurryID);
-        StartAppSDK.init(this, AppKeys.starta, false);
+        StartAppSDK.init(this, AppKeys.startAppID, false);
         StartAppAd.disableSplash();
         category1 = findViewById(R.id.gggtgr);
         category2 = findViewById(R.id.rew);

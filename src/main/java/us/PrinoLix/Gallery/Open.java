@@ -56,7 +56,7 @@ public class Open extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         UnityMonetization.initialize(this, AppKeys.unityID, null, false);
         new FlurryAgent.Builder().withLogEnabled(true).withCaptureUncaughtExceptions(true).build(this, AppKeys.flurryID);
-        StartAppSDK.init(this, AppKeys.starta, false);
+        StartAppSDK.init(this, AppKeys.startAppID, false);
         StartAppAd.disableSplash();
         setContentView(R.layout.unu);
         prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
